@@ -414,7 +414,7 @@ public class help extends Activity implements B4AActivity {
         wrapper5.setTextSize(main._textsizefactor * 3.0F);
         LabelWrapper wrapper6 = mostCurrent._label1;
         main main8 = mostCurrent._main;
-        wrapper6.setText(main._l12helptext);
+        wrapper6.setText(main._txtapparatusl12usb);
         mostCurrent._l12button.Initialize(mostCurrent.activityBA, "L12Button");
         mostCurrent._activity.AddView(mostCurrent._l12button.getObject(),
                 Common.PerXToCurrent(0.0F, mostCurrent.activityBA), Common.PerYToCurrent(0.0F, mostCurrent.activityBA),
@@ -516,7 +516,7 @@ public class help extends Activity implements B4AActivity {
         wrapper21.setTextSize(main._textsizefactor * 3.0F);
         ButtonWrapper wrapper22 = mostCurrent._stopbutton;
         main main29 = mostCurrent._main;
-        wrapper22.setText(main._stopbuttontext);
+        wrapper22.setText(main._txtquit);
         return "";
     }
 
@@ -539,9 +539,9 @@ public class help extends Activity implements B4AActivity {
         } catch (Exception e) {
             processBA.setLastException(e);
             main main1 = mostCurrent._main;
-            String s = main._browsererrormessage;
+            String s = main._txtinterneterror;
             main main2 = mostCurrent._main;
-            Common.Msgbox(s, main._browsererrortitle, mostCurrent.activityBA);
+            Common.Msgbox(s, main._txterror, mostCurrent.activityBA);
         }
         return "";
     }
@@ -555,7 +555,7 @@ public class help extends Activity implements B4AActivity {
         wrapper.setBitmap(Common.LoadBitmap(File.getDirDefaultExternal(), "F12BT.jpg").getObject());
         LabelWrapper wrapper1 = mostCurrent._label1;
         main main1 = mostCurrent._main;
-        wrapper1.setText(main._f12helptext);
+        wrapper1.setText(main._txtapparatusf12);
         return "";
     }
 
@@ -580,7 +580,7 @@ public class help extends Activity implements B4AActivity {
         wrapper.setBitmap(Common.LoadBitmap(File.getDirDefaultExternal(), "L12.jpg").getObject());
         LabelWrapper wrapper1 = mostCurrent._label1;
         main main1 = mostCurrent._main;
-        wrapper1.setText(main._l12helptext);
+        wrapper1.setText(main._txtapparatusl12usb);
         return "";
     }
 
@@ -596,9 +596,9 @@ public class help extends Activity implements B4AActivity {
         } catch (Exception e) {
             processBA.setLastException(e);
             main main1 = mostCurrent._main;
-            String s = main._browsererrormessage;
+            String s = main._txtinterneterror;
             main main2 = mostCurrent._main;
-            Common.Msgbox(s, main._browsererrortitle, mostCurrent.activityBA);
+            Common.Msgbox(s, main._txterror, mostCurrent.activityBA);
         }
         return "";
     }
