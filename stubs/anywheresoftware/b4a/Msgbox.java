@@ -12,6 +12,7 @@ public class Msgbox {
 
     public static void show(AlertDialog dialog) {
         visibleDialog = new WeakReference<>(dialog);
+        dialog.setOnDismissListener(d -> visibleDialog = null);
         dialog.show();
     }
 
