@@ -2556,7 +2556,7 @@ final double step115 = 1;
 final double limit115 = 5;
 // Six 4-byte entries fill +54000..+54023. The two upper bytes of each entry are always zero.
 for (_i = 0 ; (step115 > 0 && _i <= limit115) || (step115 < 0 && _i >= limit115); _i = ((long)(0 + _i + step115)) ) {
-_raf.WriteByte((byte)(((mostCurrent.mainHelper.scaleTable[(int) (_i)]-mostCurrent.mainHelper.scaleTable[(int) (_i)]/(double)256))),_pos+54000+(4*_i));
+_raf.WriteByte((byte)(anywheresoftware.b4a.keywords.Common.Bit.And(mostCurrent.mainHelper.scaleTable[(int) (_i)],(int) (0xff))),_pos+54000+(4*_i));
 _raf.WriteByte((byte)(((mostCurrent.mainHelper.scaleTable[(int) (_i)]/(double)256))),_pos+54000+(4*_i)+1);
 _raf.WriteByte((byte)(0),_pos+54000+(4*_i)+2);
 _raf.WriteByte((byte)(0),_pos+54000+(4*_i)+3);
