@@ -1729,7 +1729,7 @@ return peakheight;
             main._markerpositions[3] = 60;
         }
         if (main._markerpositions[4] < 80) {
-            main._markerpositions[4] = 70;
+            main._markerpositions[4] = 80;
         }
         if (main._markerpositions[5] < 100) {
             main._markerpositions[5] = 100;
