@@ -108,10 +108,10 @@ public static String evaluateSignedSum(BA ba, String inputString) throws Excepti
 			{ch1=ch1.replace("("," ") ;
 				}
 			if (ch2.contains(")")) 
-			{ch1=ch1.replace(")"," ") ;
+			{ch2=ch2.replace(")"," ") ;
 				}
 			if (ch2.contains(")")) 
-			{ch1=ch1.replace(")"," ") ;
+			{ch2=ch2.replace(")"," ") ;
 				}
 			if (ch2.contains(">")) 
 			{ch1=ch1.replace(">"," ") ;
@@ -154,7 +154,7 @@ public static int parsePercentValue(BA ba, String fromText) throws Exception
 				}
 		ch1=(String)(fromText.substring((int) (tlplassmin),(int) (2)));
 			try
-				{value=codeToValue(ba,fromText.substring((int) (plasmin+1),(int) (5)));
+				{value=codeToValue(ba,fromText.substring((int) (plasmin+1),(int) (fromText.length())));
 					}
 				catch (Exception e1)
 				{(ba.processBA == null ? ba : ba.processBA).setLastException(e1);value=0;}
