@@ -28,7 +28,6 @@ public class BA {
     public final BALayout vg;
     public final BA processBA;
     public final SharedProcessBA sharedProcessBA;
-    public final String className;
     /** The exception that a sub recorded last with setLastException (B4A's LastException). */
     public Exception lastException;
     private final HashMap<String, Method> htSubs;
@@ -44,7 +43,6 @@ public class BA {
         this.activity = context instanceof Activity ? (Activity) context : null;
         this.vg = vg;
         this.processBA = processBA;
-        this.className = className;
         if (context != null) {
             applicationContext = context.getApplicationContext();
         }

@@ -1,5 +1,6 @@
 // Stands in for the B4A runtime's ViewWrapper (anywheresoftware.b4a.objects): holds a real Android
-// view; Initialize(ba, "Name") makes its click raise the event name_click on the BA.
+// view; Initialize(ba, "Name") makes its click raise the event name_click on the BA, when the
+// module has a sub for it.
 package anywheresoftware.b4a.objects;
 
 import android.view.View;
@@ -15,7 +16,9 @@ public class ViewWrapper<T extends View> {
         view = newView;
         view.setId(++lastId);
         final String clickEvent = eventName.toLowerCase(BA.cul) + "_click";
-        view.setOnClickListener(v -> ba.raiseEvent(v, clickEvent));
+        if (ba.subExists(clickEvent)) {
+            view.setOnClickListener(v -> ba.raiseEvent(v, clickEvent));
+        }
     }
 
     public T getObject() {
