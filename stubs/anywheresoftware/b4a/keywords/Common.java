@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 
 import anywheresoftware.b4a.BA;
@@ -42,14 +41,7 @@ public class Common {
     }
 
     public static BitmapWrapper LoadBitmap(String dir, String fileName) throws IOException {
-        Bitmap bitmap;
-        if (dir.equals(File.getDirAssets())) {
-            try (InputStream in = BA.applicationContext.getAssets().open(fileName)) {
-                bitmap = BitmapFactory.decodeStream(in);
-            }
-        } else {
-            bitmap = BitmapFactory.decodeFile(new java.io.File(dir, fileName).getPath());
-        }
+        Bitmap bitmap = BitmapFactory.decodeFile(new java.io.File(dir, fileName).getPath());
         if (bitmap == null) {
             throw new FileNotFoundException("Cannot load bitmap " + dir + "/" + fileName);
         }
