@@ -152,7 +152,7 @@ public static int parsePercentValue(BA ba, String fromText) throws Exception
 			{
 			tlplassmin=plasmin-2;
 				}
-		ch1=(String)(fromText.substring((int) (tlplassmin),(int) (2)));
+		ch1=(String)(fromText.substring((int) (tlplassmin),(int) (plasmin)));
 			try
 				{value=codeToValue(ba,fromText.substring((int) (plasmin+1),(int) (fromText.length())));
 					}
@@ -3003,9 +3003,8 @@ return "";
             if (leftPart.contains("(")) {
                 leftPart = leftPart.replace("(", " ");
             }
-            // The sign test looks at the whole input, so a minus in the right-hand number also
-            // sends the left side through evaluateSignedSum.
-            if (inputString.contains("+") || inputString.contains("-")) {
+            // A sign in the left side sends it through evaluateSignedSum.
+            if (leftPart.contains("+") || leftPart.contains("-")) {
                 String exprValue = evaluateSignedSum(ba, leftPart);
                 try {
                     // The text is parsed as a double and truncated toward zero. Text that fails to

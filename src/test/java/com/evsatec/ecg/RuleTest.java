@@ -59,6 +59,10 @@ public class RuleTest {
         main.codeRRRR2 = 200;
         assertEquals(100, globalfunctions.parsePercentValue(ba, "50%RRRR2"));
         assertEquals(40, globalfunctions.parsePercentValue(ba, "50%80"));
+        // Only the two characters before "%" count, wherever it stands.
+        assertEquals(4, globalfunctions.parsePercentValue(ba, "5%80"));
+        assertEquals(80, globalfunctions.parsePercentValue(ba, " 40%RRRR2"));
+        assertEquals(40, globalfunctions.parsePercentValue(ba, "12.50%80"));
         assertNull(ba.lastException);
     }
 
@@ -71,6 +75,12 @@ public class RuleTest {
         // 50% of 37 is 18.
         assertEquals("TRUE ", globalfunctions._evaluatecomparison(ba, "(SSSS2<50%RRRR2)", 0));
         assertEquals("FALSE", globalfunctions._evaluatecomparison(ba, "(RRRR2>50%80)", 0));
+        assertEquals("TRUE ", globalfunctions._evaluatecomparison(ba, "(SSSS2<(50%RRRR2))", 0));
+        // A minus on the right leaves a plain code on the left.
+        main.codeTTT11 = -30;
+        main.codeST412 = -3;
+        assertEquals("TRUE ", globalfunctions._evaluatecomparison(ba, "(TTT11<-20)", 0));
+        assertEquals("FALSE", globalfunctions._evaluatecomparison(ba, "(ST412>-2)", 0));
         assertEquals("FALSE", globalfunctions._evaluatecomparison(ba, "RRRR2", 0));
     }
 
