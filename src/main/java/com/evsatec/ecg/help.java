@@ -395,7 +395,7 @@ public class help extends Activity implements B4AActivity {
         mostCurrent._activity.AddView(mostCurrent._label1.getObject(),
                 Common.PerXToCurrent(25.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(80.0F, mostCurrent.activityBA),
-                Common.PerXToCurrent(80.0F, mostCurrent.activityBA),
+                Common.PerXToCurrent(75.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(15.0F, mostCurrent.activityBA));
         LabelWrapper wrapper3 = mostCurrent._label1;
         Colors colors1 = Common.Colors;

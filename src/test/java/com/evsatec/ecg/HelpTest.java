@@ -51,6 +51,8 @@ public class HelpTest {
         assertEquals("Info ecg", screen.getTitle().toString());
         assertTrue(isGreen(pictureColour()));
         assertEquals(L12_TEXT, help.mostCurrent._label1.getObject().getText().toString());
+        android.widget.TextView label = help.mostCurrent._label1.getObject();
+        assertTrue(label.getRight() <= ((android.view.View) label.getParent()).getWidth());
         float size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, main._textsizefactor * 3,
                 screen.getResources().getDisplayMetrics());
         int colour = Color.argb(255, main._buttonred, main._buttongreen, main._buttonblue);
