@@ -250,15 +250,15 @@ public static String extractF12Tail(BA ba, String tekst) throws Exception
 	 int onze=0; 
 	
 		if (tekst.toUpperCase().contains(".F12"))
-			{onze =tekst.length()-22;
+			{onze =Math.max(tekst.length()-22, 0);
 				int n;
 				// The walk goes back from 20 characters before the end to at most 22, stopping on
 				// a blank. With no blank, n ends at length-23, so a 30-character text returns its
-				// last 23 characters.
+				// last 23 characters; in a shorter text the walk stops at the first character.
 				for (n=tekst.length()-20;n>=onze && !tekst.substring(n,n+1).trim().equals("") ;n--)
 				{}
 			 
-			result=tekst.substring(n,tekst.length());
+			result=tekst.substring(Math.max(n, 0),tekst.length());
 			}
 		return result; 
 }

@@ -102,5 +102,6 @@ public class RuleTest {
         assertEquals(" ABCDEFGHIJKLMNOP.F12", globalfunctions.extractF12Tail(ba, "Name ABCDEFGHIJKLMNOP.F12"));
         assertEquals("2026_12_16_07_10_00.f12", globalfunctions.extractF12Tail(ba, "Jansen 2026_12_16_07_10_00.f12"));
         assertEquals("", globalfunctions.extractF12Tail(ba, "Jansen.txt"));
+        assertEquals("Jo AB.F12", globalfunctions.extractF12Tail(ba, "Jo AB.F12"));
     }
 }
