@@ -1130,15 +1130,13 @@ final int step = 1;
 final int limit = (int) (750);
 _counter = (int) (0) ;
 for ( ;_counter <= limit ;_counter = _counter + step  ) {
-// Index 75 matches none of the ranges below, so leadnine[75] keeps the sample read from the file,
-// and the copies later place that value at 825, 1575 and 2325 as well. Rising ramps climb from 60
-// to at most 65 (i=74 gives 60+74/15=64.93, cast to 64), while falling ramps start near 252 and
-// drop to about 247, so the trace jumps between the two levels every 75 samples.
-if (_counter<75) { 
+// Rising ramps climb from 60 to 65 (i=75 gives 60+75/15=65), while falling ramps start near 252
+// and drop to 247, so the trace jumps between the two levels every 75 samples.
+if (_counter<=75) { 
 mostCurrent._main._leadnine /*int[]*/ [_counter] = (int) (60+(_counter/(double)15));
  };
 if (_counter>75 && _counter<=150) { 
-mostCurrent._main._leadnine /*int[]*/ [_counter] = (int) (252-((_counter-70)/(double)15));
+mostCurrent._main._leadnine /*int[]*/ [_counter] = (int) (252-((_counter-75)/(double)15));
  };
 if (_counter>150 && _counter<=225) { 
 mostCurrent._main._leadnine /*int[]*/ [_counter] = (int) (60+(_counter-150)/(double)15);
@@ -1338,15 +1336,13 @@ mostCurrent._ecgmain._invcurve[(int) (_i)] = (int) ((2*mostCurrent._ecgmain._bas
 final int step101 = 1;
 final long limit101 = (long) (750);
 _i = (long) (0) ;
-// The int cast truncates, so rising runs climb from 60 to 64 or 65 and falling runs drop from 252
+// The int cast truncates, so rising runs climb from 60 to 65 and falling runs drop from 252
 // to 247, giving a period of 150.
 for (;_i <= limit101 ;_i = _i + step101 ) {
-// Index 75 matches none of these branches, so it keeps the value read from the file, and the
-// copies below carry it to 825, 1575 and 2325.
-if (_i<75) { 
+if (_i<=75) { 
 mostCurrent._ecgmain._template[(int) (_i)] = (int) (60+_i/(double)15);};
 if (_i>75 && _i<=150) { 
-mostCurrent._ecgmain._template[(int) (_i)] = (int) (252-(_i-70)/(double)15);};
+mostCurrent._ecgmain._template[(int) (_i)] = (int) (252-(_i-75)/(double)15);};
 if (_i>150 && _i<=225) { 
 mostCurrent._ecgmain._template[(int) (_i)] = (int) (60+(_i-150)/(double)15);};
 if (_i>225 && _i<=300) { 

@@ -108,15 +108,15 @@ public class RecordFileTest {
         }
     }
 
-    /** The nine leads of loadDataFile, the last overwritten by its ramp but at 75 and its copies. */
+    /** The nine leads of loadDataFile, the last overwritten by its ramp, which tops 65 at 75. */
     private static void assertLeads(int base) {
         int[][] leads = {main._leadone, main._leadtwo, main._leadthree, main._leadfour, main._leadfive,
                 main._leadsix, main._leadseven, main._leadeight};
         for (int k = 0; k < leads.length; k++) {
             assertBlock(base, k, leads[k]);
         }
-        assertEquals(sample(base, 8, 75), main._leadnine[75]);
-        assertEquals(sample(base, 8, 75), main._leadnine[1575]);
+        assertEquals(65, main._leadnine[75]);
+        assertEquals(65, main._leadnine[1575]);
     }
 
     @Test
@@ -182,7 +182,7 @@ public class RecordFileTest {
         for (int k = 0; k < blocks.length; k++) {
             assertBlock(20000, k, blocks[k]);
         }
-        assertEquals(sample(20000, 8, 75), main._template[75]);
+        assertEquals(65, main._template[75]);
         assertEquals(60, main._template[0]);
         for (int i = 1; i < 3000; i++) {
             int s = main._signal[i];
