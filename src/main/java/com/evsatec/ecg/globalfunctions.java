@@ -1191,7 +1191,7 @@ return Common.True;
 /**
  * Fills eight 3000-sample arrays on mostCurrent._ecgmain from one record, then derives the other
  * arrays from them. Each array needs at least 3000 slots. Returns an empty string on every path;
- * offsets below -1 load nothing.
+ * negative offsets load nothing.
  */
 public static String _loadecgsamples(anywheresoftware.b4a.BA ba,String _thefilename,int _offset) throws Exception{
 anywheresoftware.b4a.randomaccessfile.RandomAccessFile _file1 = null;
@@ -1204,13 +1204,12 @@ _tempstring = "";
 // The upper-case copy must be taken before the name is lower-cased.
 _tempstring = _thefilename.toUpperCase();
 _thefilename = _thefilename.toLowerCase();
-if (_offset>=-1) { 
+if (_offset>-1) { 
  // fall back to the upper-case file name when the lower-case one is missing
 if (Common.File.Exists(Common.File.getDirDefaultExternal(),_thefilename)==Common.False) { 
 _thefilename = _tempstring;
  };
-// The record start below is an int product widened only afterwards, so offsets above 35791 wrap;
-// an offset of -1 passes the guard and gives -60000.
+// The record start below is an int product widened only afterwards, so offsets above 35791 wrap.
 _file1.Initialize(Common.File.getDirDefaultExternal(),_thefilename,Common.False);
  // each record spans 60000 bytes and holds blocks of 3000 little-endian 16-bit samples
 _recordstart = 60000*_offset;

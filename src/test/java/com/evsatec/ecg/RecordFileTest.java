@@ -193,6 +193,8 @@ public class RecordFileTest {
             assertEquals((int) ((2 * b + 4096 - s) / 2.0), main._invcurve[i]);
         }
         assertEquals(main._output[1], main._output[0]);
+        globalfunctions._loadecgsamples(ba, "series.f12", -1);
+        assertBlock(20000, 0, main._signal);
     }
 
     @Test
