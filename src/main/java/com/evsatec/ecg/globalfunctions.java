@@ -2175,47 +2175,47 @@ while (_raf1.CurrentPosition<54100) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-// The byte count passed is the string's char count. It matches the UTF-8 length only for ASCII
-// text, so the fields are expected to hold ASCII.
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextseven+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextseven+"\n").length(),_raf1.CurrentPosition);
+// The byte count passed is the UTF-8 length of the text, so letters outside ASCII are written
+// whole.
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextseven+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextseven+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<54150) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordcountzero+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordcountzero+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordcountzero+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordcountzero+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<54200) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-// These slots are only 20 bytes, so each field must be at most 19 characters to keep the next
+// These slots are only 20 bytes, so each field must be at most 19 bytes to keep the next
 // field on its offset.
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextfour+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextfour+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextfour+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextfour+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<54220) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextfive+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextfive+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextfive+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextfive+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<54240) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextsix+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextsix+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextsix+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextsix+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<54260) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextone+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextone+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextone+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextone+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<54280) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtexttwo+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtexttwo+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtexttwo+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtexttwo+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<54350) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-// This slot is 10 bytes, so _recordtextthree must be at most 9 characters.
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextthree+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextthree+"\n").length(),_raf1.CurrentPosition);
+// This slot is 10 bytes, so _recordtextthree must be at most 9 bytes.
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextthree+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextthree+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<54360) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
@@ -2237,43 +2237,43 @@ _filename = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetY
 // The date field starts at 54410 in a 90-byte slot. Month and day are not zero-padded, so the
 // field's length varies. Reassigning the parameter does not change which file is written, because
 // the file was opened above.
-_raf1.WriteBytes(byteConverter.StringToBytes(_filename+"\n","UTF8"),(int) (0),(_filename+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(_filename+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(_filename+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<54500) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-// Seven 80-byte slots run from 54500 to 55060, so each field must be at most 79 characters.
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54500+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat54500+"\n").length(),_raf1.CurrentPosition);
+// Seven 80-byte slots run from 54500 to 55060, so each field must be at most 79 bytes.
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54500+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54500+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<54580) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54580+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat54580+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54580+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54580+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<54660) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54660+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat54660+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54660+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54660+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<54740) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54740+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat54740+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54740+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54740+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<54820) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54820+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat54820+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54820+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54820+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<54900) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54900+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat54900+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54900+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54900+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<54980) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54980+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat54980+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54980+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat54980+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<55060) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
@@ -2292,32 +2292,32 @@ _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 };
 // Six 80-byte slots run from 55200 to 55680.
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55200+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat55200+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55200+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55200+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<55280) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55280+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat55280+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55280+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55280+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<55360) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55360+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat55360+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55360+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55360+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<55440) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55440+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat55440+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55440+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55440+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<55520) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55520+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat55520+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55520+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55520+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<55600) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55600+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat55600+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55600+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55600+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<55680) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
@@ -2328,32 +2328,32 @@ while (_raf1.CurrentPosition<55700) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55700+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat55700+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55700+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55700+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<55780) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55780+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat55780+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55780+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55780+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<55860) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55860+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat55860+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55860+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55860+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<55940) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55940+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat55940+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55940+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat55940+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<56020) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56020+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat56020+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56020+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56020+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<56100) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56100+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat56100+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56100+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56100+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<56180) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
@@ -2363,32 +2363,32 @@ while (_raf1.CurrentPosition<56200) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56200+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat56200+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56200+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56200+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<56280) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56280+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat56280+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56280+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56280+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<56360) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56360+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat56360+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56360+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56360+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<56440) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56440+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat56440+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56440+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56440+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<56520) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56520+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat56520+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56520+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56520+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<56600) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56600+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat56600+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56600+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56600+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<56680) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
@@ -2398,32 +2398,32 @@ while (_raf1.CurrentPosition<56700) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56700+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat56700+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56700+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56700+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<56780) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56780+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat56780+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56780+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56780+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<56860) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56860+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat56860+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56860+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56860+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<56940) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56940+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat56940+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56940+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat56940+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<57020) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat57020+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat57020+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat57020+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat57020+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<57100) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
 ;
-_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat57100+"\n","UTF8"),(int) (0),(mostCurrent.mainInstance._recordtextat57100+"\n").length(),_raf1.CurrentPosition);
+_raf1.WriteBytes(byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat57100+"\n","UTF8"),(int) (0),byteConverter.StringToBytes(mostCurrent.mainInstance._recordtextat57100+"\n","UTF8").length,_raf1.CurrentPosition);
 while (_raf1.CurrentPosition<57180) {
 _raf1.WriteByte((byte) 10,_raf1.CurrentPosition);
  }
@@ -2598,7 +2598,7 @@ _rafobj.CurrentPosition = (long) (54100);
 _txtcontent = mostCurrent._main._headerline1+"\n";
 // Each write moves CurrentPosition past the bytes it wrote. The line-feed loops rely on this
 // advance to reach their target and stop.
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 // Fills the rest of the slot with line feeds up to the next slot start. The header slots are 50,
 // 50, 20, 20, 20, 70 and 10 bytes. A line that reaches or passes its slot end gets no padding, and
 // the next line starts where it ended.
@@ -2607,43 +2607,43 @@ _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._headerline2+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<54200) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._headerline3+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<54220) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._headerline4+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<54240) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._headerline5+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<54260) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._headerline6+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<54280) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._headerline7+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<54350) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._headerline8+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<54360) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
@@ -2666,44 +2666,44 @@ _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
 _rafobj.CurrentPosition = (long) (54500);
 // The first table takes six 80-byte slots from 54500 to 54980. One more slot follows, up to 55060.
 _txtcontent = mostCurrent._main._firsttableline1+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<54580) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._firsttableline2+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<54660) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._firsttableline3+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<54740) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._firsttableline4+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<54820) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._firsttableline5+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<54900) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._firsttableline6+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<54980) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 // This slot holds _fifthtableline2. The same value is written again at 56780 in the fifth table.
 _txtcontent = mostCurrent._main._fifthtableline2+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<55060) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
@@ -2729,37 +2729,37 @@ _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
 _rafobj.CurrentPosition = (long) (55200);
 // Six 80-byte slots from 55200 to 55680.
 _txtcontent = mostCurrent._main._secondtableline1+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<55280) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._secondtableline2+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<55360) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._secondtableline3+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<55440) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._secondtableline4+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<55520) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._secondtableline5+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<55600) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._secondtableline6+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<55680) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
@@ -2775,37 +2775,37 @@ _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
 _rafobj.CurrentPosition = (long) (55700);
 // Six 80-byte slots from 55700 to 56180.
 _txtcontent = mostCurrent._main._thirdtableline1+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<55780) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._thirdtableline2+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<55860) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._thirdtableline3+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<55940) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._thirdtableline4+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<56020) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._thirdtableline5+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<56100) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._thirdtableline6+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<56180) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
@@ -2817,37 +2817,37 @@ _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
 _rafobj.CurrentPosition = (long) (56200);
 // Six 80-byte slots from 56200 to 56680.
 _txtcontent = mostCurrent._main._fourthtableline1+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<56280) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._fourthtableline2+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<56360) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._fourthtableline3+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<56440) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._fourthtableline4+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<56520) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._fourthtableline5+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<56600) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._fourthtableline6+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<56680) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
@@ -2860,37 +2860,37 @@ _rafobj.CurrentPosition = (long) (56700);
 // Six 80-byte slots from 56700 to 57180. There is no trailing filler, so the last slot ends at
 // 57180.
 _txtcontent = mostCurrent._main._fifthtableline1+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<56780) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._fifthtableline2+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<56860) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._fifthtableline3+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<56940) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._fifthtableline4+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<57020) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._fifthtableline5+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<57100) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }
 ;
 _txtcontent = mostCurrent._main._fifthtableline6+"\n";
-_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),_txtcontent.length(),_rafobj.CurrentPosition);
+_rafobj.WriteBytes(byteConverter.StringToBytes(_txtcontent,"UTF8"),(int) (0),byteConverter.StringToBytes(_txtcontent,"UTF8").length,_rafobj.CurrentPosition);
 while (_rafobj.CurrentPosition<57180) {
 _rafobj.WriteByte((byte) (10),_rafobj.CurrentPosition);
  }

@@ -268,7 +268,7 @@ public class RecordFileTest {
         main._recordtextfour = "1961";
         main._recordtextfive = "F";
         main._recordtextsix = "778";
-        main._recordtextone = "Dr. Wouters";
+        main._recordtextone = "Dr. Zoë Müller";
         main._recordtexttwo = "Normal ecg";
         main._recordtextthree = "64";
         main._recordtextat54500 = "first line";
@@ -291,7 +291,7 @@ public class RecordFileTest {
         assertEquals("1961", main._headertext54200);
         assertEquals("F", main._headertext54220);
         assertEquals("778", main._headertext54240);
-        assertEquals("Dr. Wouters", main._headertext54260);
+        assertEquals("Dr. Zoë Müller", main._headertext54260);
         assertEquals("Normal ecg", main._headertext54280);
         assertEquals("64", main._headertext54350);
         assertEquals("first line", main._textblock1line1);
@@ -336,7 +336,7 @@ public class RecordFileTest {
     public void writeReportLinesRewritesTheTextsAndKeepsTheSamples() throws Exception {
         byte[] before = record(900);
         Files.write(external("report.f12"), before);
-        main._headerline1 = "Claes";
+        main._headerline1 = "Claës Müller";
         main._headerline2 = "Jan";
         main._headerline7 = "Atrial fibrillation";
         main._headerline8 = "110";
@@ -352,7 +352,7 @@ public class RecordFileTest {
         assertEquals(60000, after.length);
         assertArrayEquals(Arrays.copyOf(before, 54100), Arrays.copyOf(after, 54100));
         assertTrue(globalfunctions.loadDataFile(ba, "report.f12"));
-        assertEquals("Claes", main._headertext54100);
+        assertEquals("Claës Müller", main._headertext54100);
         assertEquals("Jan", main._headertext54150);
         assertEquals("", main._headertext54260);
         assertEquals("Atrial fibrillation", main._headertext54280);
