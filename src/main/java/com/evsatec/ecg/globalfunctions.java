@@ -897,6 +897,7 @@ if (Common.File.Exists(Common.File.getDirDefaultExternal(),_fileNameLowercase)==
 _fileNameLowercase = _fileNameUppercase;
  };
 _raf.Initialize(Common.File.getDirDefaultExternal(),_fileNameLowercase,Common.False);
+try {
  // Nine channels of 3000 samples each, stored as little-endian 16-bit values
 {
 final int step = 1;
@@ -1018,8 +1019,10 @@ _raf.ReadBytes(_bb,(int) (0),(int) (80),_raf.CurrentPosition);
 mostCurrent._main._textblock1line5 /*String*/  = Common.BytesToString(_bb,(int) (0),(int) (80),"UTF8").trim();
 _raf.ReadBytes(_bb,(int) (0),(int) (80),_raf.CurrentPosition);
 mostCurrent._main._textblock1line6 /*String*/  = Common.BytesToString(_bb,(int) (0),(int) (80),"UTF8").trim();
-// Blocks start 500 bytes apart (700 after the first) but use only 6*80=480 bytes, so each block's
-// first line is read at an absolute offset to skip the gap.
+_raf.ReadBytes(_bb,(int) (0),(int) (80),_raf.CurrentPosition);
+mostCurrent._main._textblock1line7 /*String*/  = Common.BytesToString(_bb,(int) (0),(int) (80),"UTF8").trim();
+// Blocks start 500 bytes apart (700 after the first) but use only 6*80=480 bytes (the first
+// 7*80=560), so each block's first line is read at an absolute offset to skip the gap.
 _raf.ReadBytes(_bb,(int) (0),(int) (80),(long) (55200));
 mostCurrent._main._textblock2line1 /*String*/  = Common.BytesToString(_bb,(int) (0),(int) (80),"UTF8").trim();
 _raf.ReadBytes(_bb,(int) (0),(int) (80),_raf.CurrentPosition);
@@ -1070,7 +1073,9 @@ _raf.ReadBytes(_bb,(int) (0),(int) (80),_raf.CurrentPosition);
 mostCurrent._main._textblock5line6 /*String*/  = Common.BytesToString(_bb,(int) (0),(int) (80),"UTF8").trim();
 // The last byte read is at 56700+480-1=57179, so the layout assumes a file of at least 57180
 // bytes; everything below works on the arrays only.
+} finally {
 _raf.Close();
+}
  // Traces derived from the first two channels
 {
 final int step = 1;
@@ -1211,6 +1216,7 @@ _thefilename = _tempstring;
  };
 // The record start below is an int product widened only afterwards, so offsets above 35791 wrap.
 _file1.Initialize(Common.File.getDirDefaultExternal(),_thefilename,Common.False);
+try {
  // each record spans 60000 bytes and holds blocks of 3000 little-endian 16-bit samples
 _recordstart = 60000*_offset;
 {
@@ -1287,7 +1293,9 @@ for (;_i <= limit81 ;_i = _i + step81 ) {
 mostCurrent._ecgmain._template[(int) (_i)] = (int) (_file1.ReadUnsignedByte(_i*2+_recordstart+48000)+256*_file1.ReadUnsignedByte(_i*2+1+_recordstart+48000));
  }
 };
+} finally {
 _file1.Close();
+}
 {
 final int step88 = 1;
 final long limit88 = (long) (2999);
@@ -1398,6 +1406,7 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywor
  anywheresoftware.b4a.keywords.Common.Msgbox("File"+filename,"Not found",ba);
 } else {
 Wave.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(), filename, anywheresoftware.b4a.keywords.Common.False);
+try {
 if (shift<7) { 
 // Channel B starts right after channel A's 3000 two-byte samples.
 band1 = 6000;
@@ -1418,7 +1427,9 @@ for (t = 0;(long)(t)<=(long)(2999);t+=1) {
  mostCurrent.waveView.samples[(int) ((int) t)] = Wave.ReadUnsignedByte((long) (2*t+offset)) + 256*Wave.ReadUnsignedByte((long) (2*t+1+offset));
 }
 }
+} finally {
 Wave.Close();
+}
 // Shifts 1 to 6 map to cases 0 to 5. Shift 0 or below loads both channels but changes no samples.
 switch (BA.switchObjectToInt(shift,1,2,3,4,5,6)) {
 case 0: {
