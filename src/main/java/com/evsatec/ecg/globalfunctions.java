@@ -114,13 +114,13 @@ public static String evaluateSignedSum(BA ba, String inputString) throws Excepti
 			{ch2=ch2.replace(")"," ") ;
 				}
 			if (ch2.contains(">")) 
-			{ch1=ch1.replace(">"," ") ;
+			{ch2=ch2.replace(">"," ") ;
 				}
 			if (ch2.contains("<")) 
-			{ch1=ch1.replace("<"," ") ;
+			{ch2=ch2.replace("<"," ") ;
 				}
-			ch1.trim();
-			ch2.trim();
+			ch1=ch1.trim();
+			ch2=ch2.trim();
 			value1=globalfunctions.codeToValue(ba,ch1);
 			value2=globalfunctions.codeToValue(ba,ch2);
 			if (inputString.contains("+")) 
@@ -1515,9 +1515,9 @@ int t =0;
 for (t = L;t<=R;t+=1) {
  avg = (int) (avg+thisArray[(int) (t)]);
 }
-// Sums L to R inclusive but divides by R-L. For example, L=0 and R=3 sums four values and divides
-// by 3.
-avg = (int) (avg/(double)(R-L));
+// Sums L to R inclusive and divides by the count. For example, L=0 and R=3 sums four values and
+// divides by 4.
+avg = (int) (avg/(double)(R-L+1));
 return avg;
 }
 public static int MininRange4(BA ba,int[] thisArray,int L,int R) throws Exception{
@@ -1586,6 +1586,9 @@ i = mostCurrent.mainPage.beatData[0];
 t = mostCurrent.mainPage.beatData[1];
 if (i>6) {
  avg1 = (int) ((aValues[(int) (i-4)]+aValues[(int) (i-3)]+aValues[(int) (i-2)]+aValues[(int) (i-1)]+aValues[(int) (i)]+aValues[(int) (i+1)]+aValues[(int) (t-1)]+aValues[(int) (t)]+aValues[(int) (t+1)]+aValues[(int) (t+2)]+aValues[(int) (t+3)]+aValues[(int) (t+4)])/(double)12);
+} else {
+ // Without a first marker past 6 there is no baseline, so there is no value.
+ return 0;
 }
 // find the sample lying farthest from the baseline between both markers
 t = mostCurrent.mainPage.beatData[1];

@@ -51,6 +51,7 @@ public class RuleTest {
         assertEquals("52", globalfunctions.evaluateSignedSum(ba, "(RRRR2+SSSS2)"));
         assertEquals("22", globalfunctions.evaluateSignedSum(ba, "(RRRR2-SSSS2)"));
         assertEquals("47", globalfunctions.evaluateSignedSum(ba, "(RRRR2+10)"));
+        assertEquals("47", globalfunctions.evaluateSignedSum(ba, "(RRRR2+10)>"));
         assertEquals("0", globalfunctions.evaluateSignedSum(ba, "RR+SS"));
     }
 

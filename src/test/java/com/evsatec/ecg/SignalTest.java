@@ -130,6 +130,8 @@ public class SignalTest {
         assertEquals(0, globalfunctions.calcDelay(ba, trace));
         main.beatData[0] = 19;
         assertEquals(0, globalfunctions.calcHeartRateCalc(ba, trace));
+        main.beatData[0] = 6;
+        assertEquals(0, globalfunctions.calcHeartRateAbs(ba, trace));
     }
 
     @Test
@@ -191,8 +193,8 @@ public class SignalTest {
         assertEquals(2, globalfunctions.MaxinRange4(ba, values, 0, 8));
         assertEquals(1, globalfunctions.MininRange4(ba, values, 0, 8));
         assertEquals(60000, globalfunctions.MininRange4(ba, values, 4, 5));
-        // Four values summed over a span of three.
-        assertEquals(6, globalfunctions.avgInRange(ba, values, 0, 3));
+        // The mean of the four values 7, 1, 9 and 3.
+        assertEquals(5, globalfunctions.avgInRange(ba, values, 0, 3));
         // Elements 0, 2 and 4 times the step 2, over the span 4.
         assertEquals(10, globalfunctions.sumArrayRange(ba, values, "0", "4", 2));
         assertEquals(0, globalfunctions.sumArrayRange(ba, values, "0", "4", 0));
