@@ -2936,7 +2936,7 @@ return "";
                 sum += rawSamples[slot];
                 offset += 1;
             }
-            filtered[index] = (int) (sum / 210.0);
+            filtered[index] = (int) (sum / 211.0);
             index += 1;
         }
         index = startSample;
@@ -2964,7 +2964,7 @@ return "";
                 sum += filtered[slot];
                 offset += 1;
             }
-            baseline[index] = (int) (sum / 210.0);
+            baseline[index] = (int) (sum / 211.0);
             index += 1;
         }
         index = startSample;
@@ -3116,18 +3116,18 @@ return "";
         int divisor;
         if (main.filtermode == 2) {
             chunkSize = 5;
-            divisor = 420;
+            divisor = 421;
         } else {
             chunkSize = 6;
-            divisor = 350;
+            divisor = 351;
         }
 
         int index = 82;
         int topCount = 0;
         int bottomCount = 0;
         // Segments start at 82 and step by chunkSize, but each spans chunkSize + 1 samples, so
-        // neighbouring segments share an endpoint. The divisors match the step count over
-        // 82..2182: 2100 / 5 = 420 and 2100 / 6 = 350.
+        // neighbouring segments share an endpoint. The divisors are the segment counts over
+        // 82..2182: 2100 / 5 + 1 = 421 and 2100 / 6 + 1 = 351.
         while ((chunkSize > 0 && index <= 2182) || (chunkSize < 0 && index >= 2182)) {
             int segmentStart = index;
             int segmentEnd = segmentStart + chunkSize;
