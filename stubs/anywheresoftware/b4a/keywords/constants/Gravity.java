@@ -1,6 +1,6 @@
-// Stands in for the B4A runtime's Gravity constants (anywheresoftware.b4a.keywords.constants); the
-// app writes the values it uses as numbers.
+// Stands in for the B4A runtime's Gravity constants (anywheresoftware.b4a.keywords.constants).
 package anywheresoftware.b4a.keywords.constants;
 
 public class Gravity {
+    public static final int FILL = android.view.Gravity.FILL;
 }

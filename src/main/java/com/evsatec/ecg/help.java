@@ -141,7 +141,7 @@ public class help extends Activity implements B4AActivity {
                 // invalidateOptionsMenu exists from API 11 only, hence the reflection. It rebuilds
                 // the menu so items added during activity_create are shown. A failure is only
                 // logged.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
                     } catch (Exception e) {
@@ -183,10 +183,10 @@ public class help extends Activity implements B4AActivity {
                 if (item.drawable != null) {
                     menuItem.setIcon(item.drawable);
                 }
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         if (item.addToBar) {
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -255,7 +255,7 @@ public class help extends Activity implements B4AActivity {
         }
         if (onKeySubExist) {
             // The back key is handled asynchronously on newer platforms
-            if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = kc;
                 BA.handler.post(delayed);
@@ -369,154 +369,73 @@ public class help extends Activity implements B4AActivity {
      * and 80 %, leaving a 1 % gap, so the last one ends at 99 %.
      */
     public static String _activity_create(boolean firstTime) throws Exception {
-        ActivityWrapper wrapper = mostCurrent._activity;
-        Colors colors = Common.Colors;
-        main main1 = mostCurrent._main;
-        int i = main._backgroundred;
-        main main2 = mostCurrent._main;
-        int i1 = main._backgroundgreen;
-        main main3 = mostCurrent._main;
         // Alpha 255 makes the background fully opaque. The colour channels come from main.
-        wrapper.setColor(Colors.ARGB(255, i, i1, main._backgroundblue));
+        mostCurrent._activity.setColor(Colors.ARGB(255, main._backgroundred, main._backgroundgreen, main._backgroundblue));
         mostCurrent._activity.setTitle("Info ecg");
         mostCurrent._imageview1.Initialize(mostCurrent.activityBA, "imageview1");
         mostCurrent._activity.AddView(mostCurrent._imageview1.getObject(),
                 Common.PerXToCurrent(25.0F, mostCurrent.activityBA), Common.PerYToCurrent(5.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(65.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(70.0F, mostCurrent.activityBA));
-        ImageViewWrapper wrapper1 = mostCurrent._imageview1;
-        File file = Common.File;
         // The screen opens on the L12 image and text, the same state _l12button_click restores.
-        wrapper1.setBitmap(Common.LoadBitmap(File.getDirDefaultExternal(), "L12.jpg").getObject());
-        ImageViewWrapper wrapper2 = mostCurrent._imageview1;
-        Gravity gravity = Common.Gravity;
-        wrapper2.setGravity(119);
+        mostCurrent._imageview1.setBitmap(Common.LoadBitmap(File.getDirDefaultExternal(), "L12.jpg").getObject());
+        mostCurrent._imageview1.setGravity(Gravity.FILL);
         mostCurrent._label1.Initialize(mostCurrent.activityBA, "Label1");
         mostCurrent._activity.AddView(mostCurrent._label1.getObject(),
                 Common.PerXToCurrent(25.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(80.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(75.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(15.0F, mostCurrent.activityBA));
-        LabelWrapper wrapper3 = mostCurrent._label1;
-        Colors colors1 = Common.Colors;
-        main main4 = mostCurrent._main;
-        int i2 = main._backgroundred;
-        main main5 = mostCurrent._main;
-        int i3 = main._backgroundgreen;
-        main main6 = mostCurrent._main;
-        wrapper3.setColor(Colors.ARGB(255, i2, i3, main._backgroundblue));
-        LabelWrapper wrapper4 = mostCurrent._label1;
-        Colors colors2 = Common.Colors;
-        wrapper4.setTextColor(-16777216);
-        LabelWrapper wrapper5 = mostCurrent._label1;
-        main main7 = mostCurrent._main;
+        mostCurrent._label1.setColor(Colors.ARGB(255, main._backgroundred, main._backgroundgreen, main._backgroundblue));
+        mostCurrent._label1.setTextColor(Colors.Black);
         // Text size scales with main's factor. A factor of 6 gives 18.
-        wrapper5.setTextSize(main._textsizefactor * 3.0F);
-        LabelWrapper wrapper6 = mostCurrent._label1;
-        main main8 = mostCurrent._main;
-        wrapper6.setText(main._txtapparatusl12usb);
+        mostCurrent._label1.setTextSize(main._textsizefactor * 3.0F);
+        mostCurrent._label1.setText(main._txtapparatusl12usb);
         mostCurrent._l12button.Initialize(mostCurrent.activityBA, "L12Button");
         mostCurrent._activity.AddView(mostCurrent._l12button.getObject(),
                 Common.PerXToCurrent(0.0F, mostCurrent.activityBA), Common.PerYToCurrent(0.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(20.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(19.0F, mostCurrent.activityBA));
-        ButtonWrapper wrapper7 = mostCurrent._l12button;
-        Colors colors3 = Common.Colors;
-        main main9 = mostCurrent._main;
-        int i4 = main._buttonred;
-        main main10 = mostCurrent._main;
-        int i5 = main._buttongreen;
-        main main11 = mostCurrent._main;
-        wrapper7.setColor(Colors.ARGB(255, i4, i5, main._buttonblue));
-        ButtonWrapper wrapper8 = mostCurrent._l12button;
-        Colors colors4 = Common.Colors;
-        wrapper8.setTextColor(-16777216);
-        ButtonWrapper wrapper9 = mostCurrent._l12button;
-        main main12 = mostCurrent._main;
-        wrapper9.setTextSize(main._textsizefactor * 3.0F);
+        mostCurrent._l12button.setColor(Colors.ARGB(255, main._buttonred, main._buttongreen, main._buttonblue));
+        mostCurrent._l12button.setTextColor(Colors.Black);
+        mostCurrent._l12button.setTextSize(main._textsizefactor * 3.0F);
         mostCurrent._l12button.setText("L12");
         mostCurrent._f12button.Initialize(mostCurrent.activityBA, "F12Button");
         mostCurrent._activity.AddView(mostCurrent._f12button.getObject(),
                 Common.PerXToCurrent(0.0F, mostCurrent.activityBA), Common.PerYToCurrent(20.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(20.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(19.0F, mostCurrent.activityBA));
-        ButtonWrapper wrapper10 = mostCurrent._f12button;
-        Colors colors5 = Common.Colors;
-        main main13 = mostCurrent._main;
-        int i6 = main._buttonred;
-        main main14 = mostCurrent._main;
-        int i7 = main._buttongreen;
-        main main15 = mostCurrent._main;
-        wrapper10.setColor(Colors.ARGB(255, i6, i7, main._buttonblue));
-        ButtonWrapper wrapper11 = mostCurrent._f12button;
-        Colors colors6 = Common.Colors;
-        wrapper11.setTextColor(-16777216);
-        ButtonWrapper wrapper12 = mostCurrent._f12button;
-        main main16 = mostCurrent._main;
-        wrapper12.setTextSize(main._textsizefactor * 3.0F);
+        mostCurrent._f12button.setColor(Colors.ARGB(255, main._buttonred, main._buttongreen, main._buttonblue));
+        mostCurrent._f12button.setTextColor(Colors.Black);
+        mostCurrent._f12button.setTextSize(main._textsizefactor * 3.0F);
         mostCurrent._f12button.setText("F12");
         mostCurrent._bibbutton.Initialize(mostCurrent.activityBA, "BibButton");
         mostCurrent._activity.AddView(mostCurrent._bibbutton.getObject(),
                 Common.PerXToCurrent(0.0F, mostCurrent.activityBA), Common.PerYToCurrent(40.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(20.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(19.0F, mostCurrent.activityBA));
-        ButtonWrapper wrapper13 = mostCurrent._bibbutton;
-        Colors colors7 = Common.Colors;
-        main main17 = mostCurrent._main;
-        int i8 = main._buttonred;
-        main main18 = mostCurrent._main;
-        int i9 = main._buttongreen;
-        main main19 = mostCurrent._main;
-        wrapper13.setColor(Colors.ARGB(255, i8, i9, main._buttonblue));
-        ButtonWrapper wrapper14 = mostCurrent._bibbutton;
-        Colors colors8 = Common.Colors;
-        wrapper14.setTextColor(-16777216);
-        ButtonWrapper wrapper15 = mostCurrent._bibbutton;
-        main main20 = mostCurrent._main;
-        wrapper15.setTextSize(main._textsizefactor * 3.0F);
+        mostCurrent._bibbutton.setColor(Colors.ARGB(255, main._buttonred, main._buttongreen, main._buttonblue));
+        mostCurrent._bibbutton.setTextColor(Colors.Black);
+        mostCurrent._bibbutton.setTextSize(main._textsizefactor * 3.0F);
         mostCurrent._bibbutton.setText("Ecg library");
         mostCurrent._quizbutton.Initialize(mostCurrent.activityBA, "QuizButton");
         mostCurrent._activity.AddView(mostCurrent._quizbutton.getObject(),
                 Common.PerXToCurrent(0.0F, mostCurrent.activityBA), Common.PerYToCurrent(60.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(20.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(19.0F, mostCurrent.activityBA));
-        ButtonWrapper wrapper16 = mostCurrent._quizbutton;
-        Colors colors9 = Common.Colors;
-        main main21 = mostCurrent._main;
-        int i10 = main._buttonred;
-        main main22 = mostCurrent._main;
-        int i11 = main._buttongreen;
-        main main23 = mostCurrent._main;
-        wrapper16.setColor(Colors.ARGB(255, i10, i11, main._buttonblue));
-        ButtonWrapper wrapper17 = mostCurrent._quizbutton;
-        Colors colors10 = Common.Colors;
-        wrapper17.setTextColor(-16777216);
-        ButtonWrapper wrapper18 = mostCurrent._quizbutton;
-        main main24 = mostCurrent._main;
-        wrapper18.setTextSize(main._textsizefactor * 3.0F);
+        mostCurrent._quizbutton.setColor(Colors.ARGB(255, main._buttonred, main._buttongreen, main._buttonblue));
+        mostCurrent._quizbutton.setTextColor(Colors.Black);
+        mostCurrent._quizbutton.setTextSize(main._textsizefactor * 3.0F);
         mostCurrent._quizbutton.setText("Ecg quiz");
         mostCurrent._stopbutton.Initialize(mostCurrent.activityBA, "StopButton");
         mostCurrent._activity.AddView(mostCurrent._stopbutton.getObject(),
                 Common.PerXToCurrent(0.0F, mostCurrent.activityBA), Common.PerYToCurrent(80.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(20.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(19.0F, mostCurrent.activityBA));
-        ButtonWrapper wrapper19 = mostCurrent._stopbutton;
-        Colors colors11 = Common.Colors;
-        main main25 = mostCurrent._main;
-        int i12 = main._buttonred;
-        main main26 = mostCurrent._main;
-        int i13 = main._buttongreen;
-        main main27 = mostCurrent._main;
-        wrapper19.setColor(Colors.ARGB(255, i12, i13, main._buttonblue));
-        ButtonWrapper wrapper20 = mostCurrent._stopbutton;
-        Colors colors12 = Common.Colors;
-        wrapper20.setTextColor(-16777216);
-        ButtonWrapper wrapper21 = mostCurrent._stopbutton;
-        main main28 = mostCurrent._main;
-        wrapper21.setTextSize(main._textsizefactor * 3.0F);
-        ButtonWrapper wrapper22 = mostCurrent._stopbutton;
-        main main29 = mostCurrent._main;
-        wrapper22.setText(main._txtquit);
+        mostCurrent._stopbutton.setColor(Colors.ARGB(255, main._buttonred, main._buttongreen, main._buttonblue));
+        mostCurrent._stopbutton.setTextColor(Colors.Black);
+        mostCurrent._stopbutton.setTextSize(main._textsizefactor * 3.0F);
+        mostCurrent._stopbutton.setText(main._txtquit);
         return "";
     }
 
@@ -533,15 +452,10 @@ public class help extends Activity implements B4AActivity {
      */
     public static String _bibbutton_click() throws Exception {
         try {
-            BA activityBA = mostCurrent.activityBA;
-            Phone.PhoneIntents intents = mostCurrent._phoneintents;
-            Common.StartActivity(activityBA, Phone.PhoneIntents.OpenBrowser("http://www.ecgapp.example/Bib.aspx"));
+            Common.StartActivity(mostCurrent.activityBA, Phone.PhoneIntents.OpenBrowser("http://www.ecgapp.example/Bib.aspx"));
         } catch (Exception e) {
             processBA.setLastException(e);
-            main main1 = mostCurrent._main;
-            String s = main._txtinterneterror;
-            main main2 = mostCurrent._main;
-            Common.Msgbox(s, main._txterror, mostCurrent.activityBA);
+            Common.Msgbox(main._txtinterneterror, main._txterror, mostCurrent.activityBA);
         }
         return "";
     }
@@ -550,12 +464,8 @@ public class help extends Activity implements B4AActivity {
      * Swaps the image and label text. The layout stays the same.
      */
     public static String _f12button_click() throws Exception {
-        ImageViewWrapper wrapper = mostCurrent._imageview1;
-        File file = Common.File;
-        wrapper.setBitmap(Common.LoadBitmap(File.getDirDefaultExternal(), "F12BT.jpg").getObject());
-        LabelWrapper wrapper1 = mostCurrent._label1;
-        main main1 = mostCurrent._main;
-        wrapper1.setText(main._txtapparatusf12);
+        mostCurrent._imageview1.setBitmap(Common.LoadBitmap(File.getDirDefaultExternal(), "F12BT.jpg").getObject());
+        mostCurrent._label1.setText(main._txtapparatusf12);
         return "";
     }
 
@@ -575,12 +485,8 @@ public class help extends Activity implements B4AActivity {
     }
 
     public static String _l12button_click() throws Exception {
-        ImageViewWrapper wrapper = mostCurrent._imageview1;
-        File file = Common.File;
-        wrapper.setBitmap(Common.LoadBitmap(File.getDirDefaultExternal(), "L12.jpg").getObject());
-        LabelWrapper wrapper1 = mostCurrent._label1;
-        main main1 = mostCurrent._main;
-        wrapper1.setText(main._txtapparatusl12usb);
+        mostCurrent._imageview1.setBitmap(Common.LoadBitmap(File.getDirDefaultExternal(), "L12.jpg").getObject());
+        mostCurrent._label1.setText(main._txtapparatusl12usb);
         return "";
     }
 
@@ -590,15 +496,10 @@ public class help extends Activity implements B4AActivity {
 
     public static String _quizbutton_click() throws Exception {
         try {
-            BA activityBA = mostCurrent.activityBA;
-            Phone.PhoneIntents intents = mostCurrent._phoneintents;
-            Common.StartActivity(activityBA, Phone.PhoneIntents.OpenBrowser("http://www.ecgapp.example/Quiz.aspx"));
+            Common.StartActivity(mostCurrent.activityBA, Phone.PhoneIntents.OpenBrowser("http://www.ecgapp.example/Quiz.aspx"));
         } catch (Exception e) {
             processBA.setLastException(e);
-            main main1 = mostCurrent._main;
-            String s = main._txtinterneterror;
-            main main2 = mostCurrent._main;
-            Common.Msgbox(s, main._txterror, mostCurrent.activityBA);
+            Common.Msgbox(main._txtinterneterror, main._txterror, mostCurrent.activityBA);
         }
         return "";
     }
@@ -642,7 +543,7 @@ public class help extends Activity implements B4AActivity {
             // activity and counts as handled, while other keys are unhandled. Null or true means
             // the sub consumed the key.
             if (b != null && !b) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     help.this.finish();
                     handled = true;
                 }
