@@ -375,11 +375,11 @@ public class main extends Activity {
 
     // German texts, written by language.initLabels.
     public static String abbrechenMain = "";
-    public static String ecgChannel1Main = "";
+    public static String aufnameMain = "";
     public static String ansichtMain = "";
     public static String konfigurationMain = "";
     public static String protokollMain = "";
-    public static String ecgChannel6Main = "";
+    public static String eliminierenMain = "";
     public static String nahmeMain = "";
     public static String vordernahmeMain = "";
     public static String geburtsdatumMain = "";
@@ -397,7 +397,7 @@ public class main extends Activity {
     public static String hintergrundFarbeMain = "";
     public static String benutzerMain = "";
     public static String kopieDirektorieMain = "";
-    public static String ecgChannel7Main = "";
+    public static String welleMain = "";
     public static String beginnMain = "";
     public static String endeMain = "";
     public static String frequenzMain = "";
