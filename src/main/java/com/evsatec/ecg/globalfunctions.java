@@ -8,7 +8,7 @@ import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4a.randomaccessfile.RandomAccessFile;
 
 public class globalfunctions {
-private static globalfunctions mostCurrent = new globalfunctions();;
+private static globalfunctions mostCurrent = new globalfunctions();
 public com.evsatec.ecg.main _main = null;
 public com.evsatec.ecg.main mainPage = null;
 public com.evsatec.ecg.main mainForm = null;
@@ -81,25 +81,25 @@ public static String evaluateSignedSum(BA ba, String inputString) throws Excepti
 	String result=""; 
 	 String ch1=""; 
 
-	 int plasmin=-1; 
+	 int signIndex=-1; 
 
 	 String ch2=""; 
 	 int value1=0         ; 
 	 int value2=0         ; 
-		plasmin=inputString.indexOf("-");
-		if (plasmin==-1)
-			{plasmin=inputString.indexOf("+");
+		signIndex=inputString.indexOf("-");
+		if (signIndex==-1)
+			{signIndex=inputString.indexOf("+");
 				}	
 		// The sign must sit past index 5 with at least one character after it, otherwise "0" is
 		// returned. A minus is preferred as the split point over a plus.
-		if (plasmin>5 && inputString.length()>plasmin+1)
-			{ch1=(String)(inputString.substring((int) (0),(int) (plasmin)));
+		if (signIndex>5 && inputString.length()>signIndex+1)
+			{ch1=inputString.substring(0,signIndex);
 				try
-				{ch2=(String)(inputString.substring((int) (plasmin+1),(int) (inputString.length())));
+				{ch2=inputString.substring(signIndex+1,inputString.length());
 					}
 				catch (Exception e1)
 				{(ba.processBA == null ? ba : ba.processBA).setLastException(e1);
-					ch2=(String)(inputString.substring((int) (plasmin+1),(int) (inputString.length())));
+					ch2=inputString.substring(signIndex+1,inputString.length());
 						}	
 			if (ch1.contains("(")) 
 			{ch1=ch1.replace("("," ") ;
@@ -142,24 +142,24 @@ public static int parsePercentValue(BA ba, String fromText) throws Exception
 	int result=0; 
 	 String ch1=""; 
 
-	 int plasmin=-1; 
+	 int percentIndex=-1; 
 	double  result2=0         ; 
 	 int value=0; 
 	
-		plasmin=fromText.indexOf("%");
-			 int tlplassmin=0; 
-		if (plasmin>2)
+		percentIndex=fromText.indexOf("%");
+			 int percentStart=0; 
+		if (percentIndex>2)
 			{
-			tlplassmin=plasmin-2;
+			percentStart=percentIndex-2;
 				}
-		ch1=(String)(fromText.substring((int) (tlplassmin),(int) (plasmin)));
+		ch1=fromText.substring(percentStart,percentIndex);
 			try
-				{value=codeToValue(ba,fromText.substring((int) (plasmin+1),(int) (fromText.length())));
+				{value=codeToValue(ba,fromText.substring(percentIndex+1,fromText.length()));
 					}
 				catch (Exception e1)
 				{(ba.processBA == null ? ba : ba.processBA).setLastException(e1);value=0;}
 			try
-				{result=(int)((double)Double.parseDouble(ch1));
+				{result=(int)Double.parseDouble(ch1);
 					}
 				catch (Exception e1)
 				{
@@ -247,15 +247,15 @@ public static String simplifyOrExpression(BA ba, String stringtosimplify, int zo
 public static String extractF12Tail(BA ba, String tekst) throws Exception
 {
 	String result=""; 
-	 int onze=0; 
+	 int lowestIndex=0; 
 	
 		if (tekst.toUpperCase().contains(".F12"))
-			{onze =Math.max(tekst.length()-22, 0);
+			{lowestIndex =Math.max(tekst.length()-22, 0);
 				int n;
 				// The walk goes back from 20 characters before the end to at most 22, stopping on
 				// a blank. With no blank, n ends at length-23, so a 30-character text returns its
 				// last 23 characters; in a shorter text the walk stops at the first character.
-				for (n=tekst.length()-20;n>=onze && !tekst.substring(n,n+1).trim().equals("") ;n--)
+				for (n=tekst.length()-20;n>=lowestIndex && !tekst.substring(n,n+1).trim().equals("") ;n--)
 				{}
 			 
 			result=tekst.substring(Math.max(n, 0),tekst.length());
@@ -270,29 +270,29 @@ public static String extractF12Tail(BA ba, String tekst) throws Exception
 		// Each loop pads to a fixed column. Because it runs while i <= width - length, it adds
 		// width - length + 1 spaces. For example, a 5-character field followed by 16 spaces fills
 		// 21 columns. A field longer than its width gets no padding.
-		for (i = 0; i <= 20 - mostCurrent.mainActivity._recordtextseven.length(); i += 0, i++) {
+		for (i = 0; i <= 20 - mostCurrent.mainActivity._recordtextseven.length(); i++) {
 			myHeader = myHeader + " ";
 		}
 		myHeader = myHeader + mostCurrent.mainActivity._recordtexttwentyfourth;
-		for (i = 0; i <= 10 - mostCurrent.mainActivity._recordtexttwentyfourth.length(); i += 0, i++) {
+		for (i = 0; i <= 10 - mostCurrent.mainActivity._recordtexttwentyfourth.length(); i++) {
 			myHeader = myHeader + " ";
 		}
 		myHeader = myHeader + "  " + mostCurrent.mainActivity._recordtextfour;
 		// This width is measured on the trimmed text, unlike the other fields, so surrounding
 		// blanks are not counted.
-		for (i = 0; i <= 4 - mostCurrent.mainActivity._recordtextfour.trim().length(); i += 0, i++) {
+		for (i = 0; i <= 4 - mostCurrent.mainActivity._recordtextfour.trim().length(); i++) {
 			myHeader = myHeader + " ";
 		}
 		myHeader = myHeader + mostCurrent.mainActivity._recordtextfive + " ";
-		for (i = 0; i <= 2 - mostCurrent.mainActivity._recordtextfive.length(); i += 0, i++) {
+		for (i = 0; i <= 2 - mostCurrent.mainActivity._recordtextfive.length(); i++) {
 			myHeader = myHeader + " ";
 		}
 		myHeader = myHeader + mostCurrent.mainActivity._recordtextsix + " ";
-		for (i = 0; i <= 6 - mostCurrent.mainActivity._recordtextsix.length(); i += 0, i++) {
+		for (i = 0; i <= 6 - mostCurrent.mainActivity._recordtextsix.length(); i++) {
 			myHeader = myHeader + " ";
 		}
 		myHeader = myHeader + mostCurrent.mainActivity._recordtexttwo;
-		for (i = 0; i <= 8 - mostCurrent.mainActivity._recordtexttwo.length(); i += 0, i++) {
+		for (i = 0; i <= 8 - mostCurrent.mainActivity._recordtexttwo.length(); i++) {
 			myHeader = myHeader + " ";
 		}
 		myHeader = myHeader + mostCurrent.mainActivity.recordTextTail;
@@ -325,7 +325,7 @@ public static String extractF12Tail(BA ba, String tekst) throws Exception
 		hrbeats = 0;
 		hrstarted = 0;
 		// Sum of the slopes over all eight channels
-		for (i = 8; i <= 2992; i += 0, i++) {
+		for (i = 8; i <= 2992; i++) {
 			dv = Common.Abs(mostCurrent.mainActivity.channel0[i + 6]
 					- mostCurrent.mainActivity.channel0[i - 6]);
 			dv += Common.Abs(mostCurrent.mainActivity.channel1[i + 6]
@@ -347,17 +347,17 @@ public static String extractF12Tail(BA ba, String tekst) throws Exception
 			}
 		}
 		// The peak slope is searched only over 20..2980, so edge samples do not set the threshold.
-		for (i = 20; i <= 2980; i += 0, i++) {
+		for (i = 20; i <= 2980; i++) {
 			if (hrthreshold < hrrhythmvec[i])
 				hrthreshold = hrrhythmvec[i];
 		}
 		hrfirst = 140;
 		hrlast = 2860;
 		hrticks = 0;
-		for (i = 0; i <= 59; i += 0, i++) {
+		for (i = 0; i <= 59; i++) {
 			hrbeat_index[i] = 0;
 		}
-		for (i = 0; i <= 59; i += 0, i++) {
+		for (i = 0; i <= 59; i++) {
 			mostCurrent.mainActivity.beatMarkers[i] = 1;
 		}
 		// Detect beats above 45% of the peak slope, skipping ahead after each one
@@ -517,7 +517,6 @@ public static String extractF12Tail(BA ba, String tekst) throws Exception
             _iswavedetected(ba);
             retVal = mostCurrent.mainPage.codeRRSR7;
         } else if ((strValue).contains("PPPM7")) {
-            retVal = mostCurrent.mainPage.codePPPM7;
             retVal = mostCurrent.mainPage.codePPPM7;
         } else if ((strValue).contains("PPPP1")) {
             // Every code from "PPPP1" to "PPP12" maps to the same codePPPP. This differs from the
@@ -1410,21 +1409,21 @@ try {
 if (shift<7) { 
 // Channel B starts right after channel A's 3000 two-byte samples.
 band1 = 6000;
-for (t = 0;(long)(t)<=(long)(2999);t+=1) {
+for (t = 0;t<=2999;t+=1) {
  // Low byte first, so bytes 0x34 0x12 give 0x1234.
  a = Wave.ReadUnsignedByte((long) (2*t)) + 256*Wave.ReadUnsignedByte((long) (2*t+1));
- aValues[(int) ((int) t)] = a;
+ aValues[(int) t] = a;
 }
-for (t = 0;(long)(t)<=(long)(2999);t+=1) {
+for (t = 0;t<=2999;t+=1) {
  b = Wave.ReadUnsignedByte((long) (2*t+band1)) + 256*Wave.ReadUnsignedByte((long) (2*t+1+band1));
- bValues[(int) ((int) t)] = b;
+ bValues[(int) t] = b;
 }
 } else {
 // Shift 7 starts at byte 12000, the block after both channels, and each higher shift moves on one
 // more 6000-byte block.
 offset = (long) (6000*(shift-5));
-for (t = 0;(long)(t)<=(long)(2999);t+=1) {
- mostCurrent.waveView.samples[(int) ((int) t)] = Wave.ReadUnsignedByte((long) (2*t+offset)) + 256*Wave.ReadUnsignedByte((long) (2*t+1+offset));
+for (t = 0;t<=2999;t+=1) {
+ mostCurrent.waveView.samples[(int) t] = Wave.ReadUnsignedByte((long) (2*t+offset)) + 256*Wave.ReadUnsignedByte((long) (2*t+1+offset));
 }
 }
 } finally {
@@ -1434,24 +1433,24 @@ Wave.Close();
 switch (BA.switchObjectToInt(shift,1,2,3,4,5,6)) {
 case 0: {
 // channel A as read
-for (t = 0;(long)(t)<=(long)(2999);t+=1) {
- mostCurrent.waveView.samples[(int) ((int) t)] = aValues[(int) ((int) t)];
+for (t = 0;t<=2999;t+=1) {
+ mostCurrent.waveView.samples[(int) t] = aValues[(int) t];
 }
 break; }
 case 1: {
 // channel B as read
-for (t = 0;(long)(t)<=(long)(2999);t+=1) {
- mostCurrent.waveView.samples[(int) ((int) t)] = bValues[(int) ((int) t)];
+for (t = 0;t<=2999;t+=1) {
+ mostCurrent.waveView.samples[(int) t] = bValues[(int) t];
 }
 break; }
 case 2: {
 // B minus A with an offset; samples out of range repeat the previous one
-for (t = 1;(long)(t)<=(long)(2999);t+=1) {
- if (aValues[(int) ((int) t)]<8096 + bValues[(int) ((int) t)]) {
-  mostCurrent.waveView.samples[(int) ((int) t)] = 8096 + bValues[(int) ((int) t)]-aValues[(int) ((int) t)];
+for (t = 1;t<=2999;t+=1) {
+ if (aValues[(int) t]<8096 + bValues[(int) t]) {
+  mostCurrent.waveView.samples[(int) t] = 8096 + bValues[(int) t]-aValues[(int) t];
  }
  else {
-  mostCurrent.waveView.samples[(int) ((int) t)] = mostCurrent.waveView.samples[(int) (t-1)];
+  mostCurrent.waveView.samples[(int) t] = mostCurrent.waveView.samples[(int) (t-1)];
  }
 }
 // The loop starts at 1, so sample 0 copies sample 1.
@@ -1459,24 +1458,24 @@ mostCurrent.waveView.samples[(int) (0)] = mostCurrent.waveView.samples[(int) (1)
 break; }
 case 3: {
 // inverted average of both channels
-for (t = 0;(long)(t)<=(long)(2999);t+=1) {
- mostCurrent.waveView.samples[(int) ((int) t)] = (int) ((8192-aValues[(int) ((int) t)]-bValues[(int) ((int) t)])/2.0);
+for (t = 0;t<=2999;t+=1) {
+ mostCurrent.waveView.samples[(int) t] = (int) ((8192-aValues[(int) t]-bValues[(int) t])/2.0);
 }
 break; }
 case 4: {
 // half of 2A minus B with an offset
-for (t = 0;(long)(t)<=(long)(2999);t+=1) {
+for (t = 0;t<=2999;t+=1) {
  // Samples failing this test keep whatever waveView held before.
- if (bValues[(int) ((int) t)]<2*aValues[(int) ((int) t)]+4096) {
-  mostCurrent.waveView.samples[(int) ((int) t)] = (int) ((2*aValues[(int) ((int) t)]+4096-bValues[(int) ((int) t)])/2.0);
+ if (bValues[(int) t]<2*aValues[(int) t]+4096) {
+  mostCurrent.waveView.samples[(int) t] = (int) ((2*aValues[(int) t]+4096-bValues[(int) t])/2.0);
  }
 }
 break; }
 case 5: {
 // half of 2B minus A with an offset
-for (t = 0;(long)(t)<=(long)(2999);t+=1) {
- if (aValues[(int) ((int) t)]<2*bValues[(int) ((int) t)]+4096) {
-  mostCurrent.waveView.samples[(int) ((int) t)] = (int) ((2*bValues[(int) ((int) t)]+4096-aValues[(int) ((int) t)])/2.0);
+for (t = 0;t<=2999;t+=1) {
+ if (aValues[(int) t]<2*bValues[(int) t]+4096) {
+  mostCurrent.waveView.samples[(int) t] = (int) ((2*bValues[(int) t]+4096-aValues[(int) t])/2.0);
  }
 }
 break; }
@@ -1493,7 +1492,7 @@ max = 0;
 // Both ends L and R are excluded. Returns 0 when the range is empty or holds no positive value.
 for (t = (int) (L+1);t<=R-1;t+=1) {
  if (max<thisArray[(int) (t)]) {
-  max = thisArray[(int) (t)]+0;
+  max = thisArray[(int) (t)];
  }
 }
 return max;
@@ -1504,7 +1503,7 @@ int t =0;
 max = 0;
 for (t = (int) (L+1);t<=R-1;t+=4) {
  if (max<thisArray[(int) (t)]) {
-  max = thisArray[(int) (t)]+0;
+  max = thisArray[(int) (t)];
  }
 }
 return max;
@@ -1527,7 +1526,7 @@ int t =0;
 min = 60000;
 for (t = (int) (L+1);t<=R-1;t+=4) {
  if (min>thisArray[(int) (t)]) {
-  min = thisArray[(int) (t)]+0;
+  min = thisArray[(int) (t)];
  }
 }
 return min;
@@ -1559,8 +1558,8 @@ if (mostCurrent.mainPage.beatData[0]>=20) {
  last = t-2;
  for (t = mostCurrent.mainPage.beatData[0]+2;t<=last;t+=1) {
   if (avg1-aValues[(int) (t)]>buffer) {
-   buffer = avg1-aValues[(int) (t)]+0;
-   i = t+0;
+   buffer = avg1-aValues[(int) (t)];
+   i = t;
   }
  }
  if (i>2) {
@@ -1597,8 +1596,8 @@ buffer = 0;
 last = t-2;
 for (t = mostCurrent.mainPage.beatData[0]+2;t<=last;t+=1) {
  if (anywheresoftware.b4a.keywords.Common.Abs(aValues[(int) (t)]-avg1)>buffer) {
-  buffer = anywheresoftware.b4a.keywords.Common.Abs(aValues[(int) (t)]-avg1)+0;
-  i = t+0;
+  buffer = anywheresoftware.b4a.keywords.Common.Abs(aValues[(int) (t)]-avg1);
+  i = t;
  }
 }
 // Keeps i-2 at index 4 or above.
@@ -1637,7 +1636,7 @@ top = 0;
 halfEnd = (int) (t+(i-t)/(double)(2));
 for (k = t;k<=halfEnd;k+=1) {
  if (top<aValues[(int) (k)]) {
-  top = aValues[(int) (k)]+0;
+  top = aValues[(int) (k)];
  }
  // The sample that triggers the stop has already been counted toward top.
  if (aValues[(int) (k)]+10<aValues[(int) (mostCurrent.mainPage.beatData[2])]) {
@@ -1689,37 +1688,37 @@ return ms;
 public static int calcAmplitude(BA ba,int[] aValues) throws Exception{
 int amplitude =0;
 int t =0;
-int L =65535;
-int R =0;
-L = 65535;
+int bottom =65535;
+int end =0;
+bottom = 65535;
 amplitude = 0;
 t = mostCurrent.mainPage.beatData[2];
-R = mostCurrent.mainPage.beatData[3];
+end = mostCurrent.mainPage.beatData[3];
 // Both markers are inside this range, so the minimum never exceeds their mean and the amplitude is
 // never negative.
-for (;t<=R;t+=1) {
- if (L>aValues[(int) (t)]) {
-  L = aValues[(int) (t)]+0;
+for (;t<=end;t+=1) {
+ if (bottom>aValues[(int) (t)]) {
+  bottom = aValues[(int) (t)];
  }
 }
-amplitude = (int) (((aValues[(int) (mostCurrent.mainPage.beatData[2])]+aValues[(int) (mostCurrent.mainPage.beatData[3])])/(double)2-L)*10/(double)18);
+amplitude = (int) (((aValues[(int) (mostCurrent.mainPage.beatData[2])]+aValues[(int) (mostCurrent.mainPage.beatData[3])])/(double)2-bottom)*10/(double)18);
 return amplitude;
 }
 public static int calcPeak(BA ba,int[] aValues) throws Exception{
 int peakheight =0;
 int t =0;
-int L =0;
-int R =0;
-R = 0;
+int end =0;
+int top =0;
+top = 0;
 t = mostCurrent.mainPage.beatData[2];
-L = mostCurrent.mainPage.beatData[3];
+end = mostCurrent.mainPage.beatData[3];
 // The peak is searched only in the second half between the markers.
-for (t = (int) (t+(L-t)/(double)2);t<=L;t+=1) {
- if (R<aValues[(int) (t)]) {
-  R = aValues[(int) (t)]+0;
+for (t = (int) (t+(end-t)/(double)2);t<=end;t+=1) {
+ if (top<aValues[(int) (t)]) {
+  top = aValues[(int) (t)];
  }
 }
-peakheight = (int) ((R-(aValues[(int) (mostCurrent.mainPage.beatData[2])]+aValues[(int) (mostCurrent.mainPage.beatData[3])])/(double)2)*10/(double)18);
+peakheight = (int) ((top-(aValues[(int) (mostCurrent.mainPage.beatData[2])]+aValues[(int) (mostCurrent.mainPage.beatData[3])])/(double)2)*10/(double)18);
 if (peakheight<0) {
  peakheight = 0;
 }
@@ -1932,22 +1931,22 @@ return peakheight;
  * Returns "No Result" when neither name exists or the file cannot be opened; otherwise it fills
  * the main instance's record fields from fixed offsets and returns them as one padded line.
  */
-public static String readRecordFromFile(BA ba, String _stranem) throws Exception{
+public static String readRecordFromFile(BA ba, String _filename) throws Exception{
 int _i = 0;
 RandomAccessFile _rfile = new RandomAccessFile();
 byte[] _responseBuffer = new byte[(int) (80)];
-String _stienfile = _stranem.toUpperCase();
-String _einsfile = _stranem.toLowerCase();
+String _uppercasename = _filename.toUpperCase();
+String _lowercasename = _filename.toLowerCase();
 // the record file may be stored with an upper or a lower case name
-if (Common.File.Exists(Common.File.getDirDefaultExternal(),_stienfile)==Common.False && Common.File.Exists(Common.File.getDirDefaultExternal(),_einsfile)==Common.False) { 
+if (Common.File.Exists(Common.File.getDirDefaultExternal(),_uppercasename)==Common.False && Common.File.Exists(Common.File.getDirDefaultExternal(),_lowercasename)==Common.False) { 
 return "No Result";
  };
 String _pathtouse;
 // When both spellings exist, the lower-case name wins.
-if (Common.File.Exists(Common.File.getDirDefaultExternal(),_einsfile)==Common.True) { 
-_pathtouse = _einsfile;
+if (Common.File.Exists(Common.File.getDirDefaultExternal(),_lowercasename)==Common.True) { 
+_pathtouse = _lowercasename;
  }else { 
-_pathtouse = _stienfile;
+_pathtouse = _uppercasename;
  };
 try {
 _rfile.Initialize(Common.File.getDirDefaultExternal(),_pathtouse,Common.True);
@@ -2011,7 +2010,6 @@ String _result = "";
 _result = _astr.toUpperCase();
 // replace removes every space at once, so the body runs at most once.
 while (_result.contains(" ")) {
-_result.indexOf(" ");
 _result = _result.replace(" ","");
  }
 ;
@@ -2931,7 +2929,7 @@ return "";
         while (index <= limit) {
             int sum = 0;
             int offset = 0;
-            while ((1 <= 0 || offset <= 210) && (1 >= 0 || offset >= 210)) {
+            while (offset <= 210) {
                 int slot = offset + index - 105;
                 sum += rawSamples[slot];
                 offset += 1;
@@ -2959,7 +2957,7 @@ return "";
         while (index <= smoothLimit) {
             int sum = 0;
             int offset = 0;
-            while ((1 <= 0 || offset <= 210) && (1 >= 0 || offset >= 210)) {
+            while (offset <= 210) {
                 int slot = offset + index - 105;
                 sum += filtered[slot];
                 offset += 1;
@@ -3128,7 +3126,7 @@ return "";
         // Segments start at 82 and step by chunkSize, but each spans chunkSize + 1 samples, so
         // neighbouring segments share an endpoint. The divisors are the segment counts over
         // 82..2182: 2100 / 5 + 1 = 421 and 2100 / 6 + 1 = 351.
-        while ((chunkSize > 0 && index <= 2182) || (chunkSize < 0 && index >= 2182)) {
+        while (index <= 2182) {
             int segmentStart = index;
             int segmentEnd = segmentStart + chunkSize;
             // These sentinels assume intBuffer values lie within ±100000.
@@ -3170,23 +3168,21 @@ return "";
         int[] workspace = new int[3000];
         int filterMin = 65000;
         int filterIndex = 0;
-        if (main.filtermode == 2) {
-        }
-        while ((1 > 0 && filterIndex <= 2999) || (1 < 0 && filterIndex >= 2999)) {
+        while (filterIndex <= 2999) {
             // Smoothing reads this copy, so it sees the original samples while rawSamples is
             // rewritten.
             workspace[filterIndex] = rawSamples[filterIndex];
             filterIndex += 1;
         }
         filterIndex = 0;
-        while ((1 > 0 && filterIndex <= 2999) || (1 < 0 && filterIndex >= 2999)) {
+        while (filterIndex <= 2999) {
             filtered[filterIndex] = 0;
             filterIndex += 1;
         }
         if (mode == 1) {
             if (main.filtermode == 1) {
                 filterIndex = 3;
-                while ((1 > 0 && filterIndex <= 2996) || (1 < 0 && filterIndex >= 2996)) {
+                while (filterIndex <= 2996) {
                     // This six-sample window runs from two samples before to three after, so it
                     // leans one sample forward. Mode 2 uses a centred five-sample window.
                     filtered[filterIndex] = (int) ((workspace[filterIndex - 2] + workspace[filterIndex - 1] + workspace[filterIndex] + workspace[filterIndex + 1] + workspace[filterIndex + 2] + workspace[filterIndex + 3]) / 6.0);
@@ -3195,7 +3191,7 @@ return "";
             }
             if (main.filtermode == 2) {
                 filterIndex = 3;
-                while ((1 > 0 && filterIndex <= 2997) || (1 < 0 && filterIndex >= 2997)) {
+                while (filterIndex <= 2997) {
                     filtered[filterIndex] = (int) ((workspace[filterIndex - 2] + workspace[filterIndex - 1] + workspace[filterIndex] + workspace[filterIndex + 1] + workspace[filterIndex + 2]) / 5.0);
                     filterIndex += 1;
                 }
@@ -3244,7 +3240,7 @@ return "";
             filterIndex += 1;
         }
         filterIndex = 0;
-        while ((1 > 0 && filterIndex <= 2999) || (1 < 0 && filterIndex >= 2999)) {
+        while (filterIndex <= 2999) {
             // Shifts every sample so the minimum lands on 50. Example: with a minimum of 812, a
             // sample of 900 becomes 138.
             rawSamples[filterIndex] = rawSamples[filterIndex] - filterMin + 50;
