@@ -18,15 +18,15 @@ public com.evsatec.ecg.main mainHelper = null;
 public com.evsatec.ecg.main _ecgmain = null;
 public com.evsatec.ecg.main waveView = null;
 // Angle in degrees (approximated with factor 57) from the deviations of modes 6 and 1
-public static int computeAngleDegrees(BA ba, int angles,int period) throws Exception
+public static int computeAngleDegrees(BA ba, int depth,int cursor) throws Exception
 {
 	int angleQRS=0; 
-	if (angles>10) 
+	if (depth>10) 
 	{
-		int deviation1=_targetpeakdeviation(ba,1,angles,period);
+		int deviation1=_targetpeakdeviation(ba,1,depth,cursor);
 		// ATan2 returns radians and 57 stands in for 180/pi, so equal deviations give 0.785*57 =
-		// 44 after truncation. With angles of 10 or less the result is 0.
-		angleQRS=(int)(Common.ATan2(_targetpeakdeviation(ba,6,angles,period),deviation1)*57);
+		// 44 after truncation. With depth of 10 or less the result is 0.
+		angleQRS=(int)(Common.ATan2(_targetpeakdeviation(ba,6,depth,cursor),deviation1)*57);
 	}
 	return angleQRS;
 }
@@ -264,7 +264,7 @@ public static String extractF12Tail(BA ba, String tekst) throws Exception
 }
 
 
-	public static String buildHeaderLine(BA parentObj) throws Exception {
+	public static String buildHeaderLine(BA ba) throws Exception {
 		int i;
 		String myHeader = "  " + mostCurrent.mainActivity._recordtextseven;
 		// Each loop pads to a fixed column. Because it runs while i <= width - length, it adds
@@ -300,7 +300,7 @@ public static String extractF12Tail(BA ba, String tekst) throws Exception
 	}
 	
 
-	public static int estimateHeartRate(BA parentObj) throws Exception {
+	public static int estimateHeartRate(BA ba) throws Exception {
 		int hrticks;
 		int hrbeats;
 		int hrstarted;
@@ -458,7 +458,7 @@ public static String extractF12Tail(BA ba, String tekst) throws Exception
 	}
 	
 	// Create timestamp filename
-	public static String createTimestampFileName(BA parentObj) throws Exception {
+	public static String createTimestampFileName(BA ba) throws Exception {
 		String myFileName="";
 		// Standard naming scheme
 		long now = DateTime.getNow();
@@ -1393,8 +1393,8 @@ return "";
 // Reads 3000 two-byte little-endian samples per channel. Shifts below 7 read both channels
 // and combine them according to the shift; higher shifts copy one block of the file directly.
 public static String LoadWaveFile(BA ba,String filename,int shift) throws Exception{
-RandomAccessFile Wave = new RandomAccessFile();
-long band1 =0;
+RandomAccessFile waveFile = new RandomAccessFile();
+long channelBOffset =0;
 long t =0;
 int a =0;
 int b =0;
@@ -1404,18 +1404,18 @@ int[] bValues = new int[(int) (3000)];
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),filename)==anywheresoftware.b4a.keywords.Common.False) { 
  anywheresoftware.b4a.keywords.Common.Msgbox("File"+filename,"Not found",ba);
 } else {
-Wave.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(), filename, anywheresoftware.b4a.keywords.Common.False);
+waveFile.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(), filename, anywheresoftware.b4a.keywords.Common.False);
 try {
 if (shift<7) { 
 // Channel B starts right after channel A's 3000 two-byte samples.
-band1 = 6000;
+channelBOffset = 6000;
 for (t = 0;t<=2999;t+=1) {
  // Low byte first, so bytes 0x34 0x12 give 0x1234.
- a = Wave.ReadUnsignedByte((long) (2*t)) + 256*Wave.ReadUnsignedByte((long) (2*t+1));
+ a = waveFile.ReadUnsignedByte((long) (2*t)) + 256*waveFile.ReadUnsignedByte((long) (2*t+1));
  aValues[(int) t] = a;
 }
 for (t = 0;t<=2999;t+=1) {
- b = Wave.ReadUnsignedByte((long) (2*t+band1)) + 256*Wave.ReadUnsignedByte((long) (2*t+1+band1));
+ b = waveFile.ReadUnsignedByte((long) (2*t+channelBOffset)) + 256*waveFile.ReadUnsignedByte((long) (2*t+1+channelBOffset));
  bValues[(int) t] = b;
 }
 } else {
@@ -1423,11 +1423,11 @@ for (t = 0;t<=2999;t+=1) {
 // more 6000-byte block.
 offset = (long) (6000*(shift-5));
 for (t = 0;t<=2999;t+=1) {
- mostCurrent.waveView.samples[(int) t] = Wave.ReadUnsignedByte((long) (2*t+offset)) + 256*Wave.ReadUnsignedByte((long) (2*t+1+offset));
+ mostCurrent.waveView.samples[(int) t] = waveFile.ReadUnsignedByte((long) (2*t+offset)) + 256*waveFile.ReadUnsignedByte((long) (2*t+1+offset));
 }
 }
 } finally {
-Wave.Close();
+waveFile.Close();
 }
 // Shifts 1 to 6 map to cases 0 to 5. Shift 0 or below loads both channels but changes no samples.
 switch (BA.switchObjectToInt(shift,1,2,3,4,5,6)) {
